@@ -1,0 +1,5 @@
+package eu.Quabedex.Spigot.API;
+
+public class BungeeAPI {
+
+}

@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.configuration.file;
+
+import java.util.*;
+
+public class FileConfiguration {
+
+	private final Map<String, Object> values;
+
+	public FileConfiguration(Map<String, Object> values) { this.values = values; }
+	public String getString(String path) { return (String) values.get(path); }
+
+	@SuppressWarnings("unchecked")
+	public List<String> getStringList(String path) { return (List<String>) values.getOrDefault(path, new ArrayList<>()); }
+}
