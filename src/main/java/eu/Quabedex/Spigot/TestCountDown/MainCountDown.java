@@ -13,12 +13,12 @@ import org.bukkit.event.Listener;
 public class MainCountDown implements Listener{
 	
 	/**
-	 * Only one countdown is tracked; a new start replaces the id, and events from an earlier timer
-	 * are then ignored.
+	 * Only one countdown is tracked; a new start cancels the earlier timer.
 	 */
 	private static int taskid;
 	
 	public static void startCountdown() {
+		Bukkit.getScheduler().cancelTask(taskid);
 		// An event every 20 ticks (one second), counting down from 30; the first event carries 30.
 		taskid = MySystem.getTimer().startCountdown(main.getPlugin(), 20, 30);
 	}
