@@ -23,11 +23,11 @@ public class Timer {
 		this.time = time;
 		this.totalTime = totalTime;
 		this.main = main;
-		startitCountdown();
+		startTimer();
 		return taskid;
 	}
 	
-	private void startitCountdown() {
+	private void startTimer() {
 		// The first run comes at once (delay 0), then one every time ticks. The task never stops
 		// itself; listeners must cancel it by the returned id.
 		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(main, new Runnable() {
