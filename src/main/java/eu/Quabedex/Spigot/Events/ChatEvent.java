@@ -18,12 +18,12 @@ public class ChatEvent implements Listener{
 		String msg = e.getMessage().toLowerCase();
 		
 		if(!p.hasPermission(main.getPlugin().getConfig().getString("Disallowed_Messages_Perm"))) {
-			for(String msgs : main.getPlugin().getConfig().getStringList("Disallowed_Messages")) {
+			for(String word : main.getPlugin().getConfig().getStringList("Disallowed_Messages")) {
 				// Substring match: the first listed entry found cancels the message and is shown
 				// through %msg%.
-				if(msg.contains(msgs)) {
+				if(msg.contains(word)) {
 					e.setCancelled(true);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getPlugin().getConfig().getString("Disallowed_Messages_Run").replaceAll("%msg%", msgs)));
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getPlugin().getConfig().getString("Disallowed_Messages_Run").replaceAll("%msg%", word)));
 					return;
 				}
 			}
@@ -32,8 +32,8 @@ public class ChatEvent implements Listener{
 		// Reached only if no message entry matched, or if the player holds the message bypass
 		// permission.
 		if(!p.hasPermission(main.getPlugin().getConfig().getString("Disallowed_Domains_Perm"))) {
-			for(String msgs : main.getPlugin().getConfig().getStringList("Disallowed_Domains")) {
-				if(msg.contains(msgs)) {
+			for(String domain : main.getPlugin().getConfig().getStringList("Disallowed_Domains")) {
+				if(msg.contains(domain)) {
 					e.setCancelled(true);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getPlugin().getConfig().getString("Disallowed_Domains_Run")));
 					return;

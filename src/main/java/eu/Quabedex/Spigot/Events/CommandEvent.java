@@ -17,9 +17,9 @@ public class CommandEvent implements Listener {
 		String cmd = e.getMessage().toLowerCase();
 		
 		if(!p.hasPermission(main.getPlugin().getConfig().getString("Disallowed_Commands_Perm"))) {
-			for(String cmds : main.getPlugin().getConfig().getStringList("Disallowed_Commands")) {	
+			for(String entry : main.getPlugin().getConfig().getStringList("Disallowed_Commands")) {	
 				// Prefix match: an entry "/pl" also blocks "/plugins".
-				if(cmd.startsWith(cmds)) {
+				if(cmd.startsWith(entry)) {
 					e.setCancelled(true);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getPlugin().getConfig().getString("Disallowed_Command_Run")));
 					return;
